@@ -1,0 +1,6 @@
+package com.calverex.smart.ipc.localphotovideo.bean
+
+/**
+ * 媒体bean
+ */
+interface IMediaBean<T>
