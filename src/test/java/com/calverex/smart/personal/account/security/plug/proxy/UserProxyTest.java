@@ -20,12 +20,6 @@ public class UserProxyTest {
     }
 
     @Test
-    public void getUserGivesTheRegisteredPluginsUser() {
-        PluginManager.registerService(IThingUserPlugin.class, () -> user);
-        assertSame(user, UserProxy.getUser());
-    }
-
-    @Test
     public void getUserIsNullWithoutPluginAndSeesOneRegisteredLater() {
         assertNull(UserProxy.getUser());
         PluginManager.registerService(IThingUserPlugin.class, () -> user);
