@@ -7,9 +7,9 @@ import com.ai.ct.ChangeTracer;
  * dequeue is caught here, while Errors still propagate.
  */
 public abstract class GeoFenceProtectedJobIntentService extends JobIntentService {
-    @Override // androidx.core.app.JobIntentService
-    public JobIntentService.GenericWorkItem dequeueWork() {
-        JobIntentService.GenericWorkItem item;
+    @Override
+    public GenericWorkItem dequeueWork() {
+        GenericWorkItem item;
         try {
             // Only this call is guarded; the tracer calls after the catch are not, so an exception
             // from them still escapes.
