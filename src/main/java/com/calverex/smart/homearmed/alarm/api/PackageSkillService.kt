@@ -88,7 +88,4 @@ abstract class PackageSkillService : MicroService(), LifecycleObserver {
         // this should still call super so the MicroService teardown is reached.
         super.onDestroy()
     }
-
-    companion object {
-    }
 }
